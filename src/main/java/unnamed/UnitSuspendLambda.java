@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Rethrows a failed result; otherwise completes at once with Unit and never suspends.
+ */
+public final class UnitSuspendLambda extends SuspendBlock implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the call and runs it straight away with Unit as the incoming
+        // result.
+        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
+        return ((UnitSuspendLambda) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new UnitSuspendLambda(2, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineMarkers.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+
+    public UnitSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}
