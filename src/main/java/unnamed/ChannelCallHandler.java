@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ChannelCallHandler {
+    void onMethodCall(ChannelCall call, CallResult result);
+}

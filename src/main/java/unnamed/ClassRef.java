@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ClassRef {
+    public final Class type;
+
+    public ClassRef(Class type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+/** Backs a Consumer proxy; it equals only itself, as the component removes listeners by equality. */
+public class ConsumerProxyHandler implements InvocationHandler {
+    private final ClassRef classRef;
+    private final OneArgFunction callback;
+
+    public ConsumerProxyHandler(ClassRef classRef, OneArgFunction callback) {
+        this.classRef = classRef;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] args) {
+        switch (method.getName()) {
+            case "accept":
+                callback.invoke(classRef.type.cast(args[0]));
+                return null;
+            case "equals":
+                return proxy == args[0];
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            case "toString":
+                return "ConsumerProxy@" + Integer.toHexString(System.identityHashCode(proxy));
+            default:
+                throw new UnsupportedOperationException(method.getName());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class FailureListenerHolder {
+    public final ConnectionFailureListener listener;
+
+    public FailureListenerHolder(ConnectionFailureListener listener) {
+        this.listener = listener;
+    }
+}

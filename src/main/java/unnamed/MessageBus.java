@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MessageBus {
+    void setMessageHandler(String channel, CallChannel handler);
+}

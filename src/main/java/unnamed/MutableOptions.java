@@ -1,0 +1,10 @@
+package unnamed;
+
+public class MutableOptions extends ImmutableOptions {
+    public MutableOptions() {
+    }
+
+    public void insertOption(OptionKey key, Object value) {
+        options.put(key, value);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ParcelUtil {
+    /** Written before a parcelable to mark it present. */
+    public static final int marker = 1;
+}

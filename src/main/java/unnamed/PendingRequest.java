@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PendingRequest {
+    public boolean finished;
+}

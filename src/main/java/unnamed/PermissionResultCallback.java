@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PermissionResultCallback {
+    void onPermissionResult(boolean granted);
+
+    void reportPermissionRequestInProgress();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteCallAction {
+    void accept(Object client, Object taskSource);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class TaskSource {
+    public Bundle result;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UseCaseSettings {
+    OptionKey CAPTURE_KIND = new OptionKey("capture.kind");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface UseCaseSettingsBuilder {
+    UseCaseSettings getUseCaseSettings();
+
+    MutableOptions getMutableOptions();
+}
