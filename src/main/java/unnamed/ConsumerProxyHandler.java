@@ -3,12 +3,14 @@ package unnamed;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function1;
+
 /** Backs a Consumer proxy; it equals only itself, as the component removes listeners by equality. */
 public class ConsumerProxyHandler implements InvocationHandler {
     private final ClassRef classRef;
-    private final OneArgFunction callback;
+    private final Function1 callback;
 
-    public ConsumerProxyHandler(ClassRef classRef, OneArgFunction callback) {
+    public ConsumerProxyHandler(ClassRef classRef, Function1 callback) {
         this.classRef = classRef;
         this.callback = callback;
     }

@@ -34,6 +34,10 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -126,7 +130,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * the same proxy instance, because removal must pass that identical object. Any failure is
      * rethrown unchanged.
      */
-    public ListenerRegistration registerWindowLayoutListener(Object obj, ClassRef classRef, Activity activity, OneArgFunction callback) {
+    public ListenerRegistration registerWindowLayoutListener(Object obj, ClassRef classRef, Activity activity, Function1 callback) {
         try {
             ConsumerProxyHandler handler = new ConsumerProxyHandler(classRef, callback);
             Class[] clsArr = new Class[1];
@@ -653,7 +657,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     }
 
     @Override
-    public Object updateData(TwoArgFunction transform, SuspendBlock continuation) {
+    public Object updateData(Function2 transform, SuspendLambda continuation) {
         return ((ValueStore) this.target).updateData(new StoreTransform(transform, null, 0), continuation);
     }
 

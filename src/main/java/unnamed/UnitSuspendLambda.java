@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Rethrows a failed result; otherwise completes at once with Unit and never suspends.
  */
-public final class UnitSuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the call and runs it straight away with Unit as the incoming
@@ -22,7 +24,6 @@ public final class UnitSuspendLambda extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarkers.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,8 @@ import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +55,11 @@ public class RemainingJobsTest {
             }
 
             @Override
-            public Object updateData(TwoArgFunction transform, SuspendBlock continuation) {
+            public Object updateData(Function2 transform, SuspendLambda continuation) {
                 return transform.invoke("old", continuation);
             }
         });
-        SuspendBlock continuation = new UnitSuspendLambda(2, null);
+        SuspendLambda continuation = new UnitSuspendLambda(2, null);
         assertSame(flow, store.getData());
         assertEquals(List.of("old", continuation), store.updateData((value, c) -> List.of(value, c), continuation));
     }

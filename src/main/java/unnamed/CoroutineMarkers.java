@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class CoroutineMarkers {
-    public static Object getCOROUTINE_SUSPENDED() {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-    }
-}

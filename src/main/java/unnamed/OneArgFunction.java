@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface OneArgFunction {
-    Object invoke(Object value);
-}
