@@ -94,19 +94,19 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     /**
      * The delegate can be set only once; a second call throws IllegalStateException.
      */
-    public static void setDelegate(NotificationHandler gcmPayload, DelegateProvider provider) {
-        if (((DelegateProvider) gcmPayload.target) != null) {
+    public static void setDelegate(NotificationHandler handler, DelegateProvider provider) {
+        if (((DelegateProvider) handler.target) != null) {
             throw new IllegalStateException();
         }
-        gcmPayload.target = provider;
+        handler.target = provider;
     }
 
     /**
      * Used for log messages, for example "gcm.n.event_time" becomes "event_time". Keys without
      * that exact prefix come back unchanged.
      */
-    public static String stripNotificationPrefix(String str) {
-        return str.startsWith("gcm.n.") ? str.substring("gcm.n.".length()) : str;
+    public static String stripNotificationPrefix(String key) {
+        return key.startsWith("gcm.n.") ? key.substring("gcm.n.".length()) : key;
     }
 
     @Override
@@ -130,24 +130,24 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * the same proxy instance, because removal must pass that identical object. Any failure is
      * rethrown unchanged.
      */
-    public ListenerRegistration registerWindowLayoutListener(Object obj, ClassRef classRef, Activity activity, Function1 callback) {
+    public ListenerRegistration registerWindowLayoutListener(Object component, ClassRef classRef, Activity activity, Function1 callback) {
         try {
             ConsumerProxyHandler handler = new ConsumerProxyHandler(classRef, callback);
             Class[] clsArr = new Class[1];
             ClassLoader classLoader = (ClassLoader) this.target;
             clsArr[0] = classLoader.loadClass("java.util.function.Consumer");
             Object invoke = Proxy.newProxyInstance(classLoader, clsArr, handler);
-            Class<?> cls = obj.getClass();
+            Class<?> cls = component.getClass();
             Class[] clsArr2 = new Class[2];
             clsArr2[0] = Activity.class;
             Class loadClass = classLoader.loadClass("java.util.function.Consumer");
             loadClass.getClass();
             clsArr2[1] = loadClass;
-            cls.getMethod("addWindowLayoutInfoListener", clsArr2).invoke(obj, activity, invoke);
-            Class<?> cls2 = obj.getClass();
+            cls.getMethod("addWindowLayoutInfoListener", clsArr2).invoke(component, activity, invoke);
+            Class<?> cls2 = component.getClass();
             Class loadClass2 = classLoader.loadClass("java.util.function.Consumer");
             loadClass2.getClass();
-            return new ListenerRegistration(cls2.getMethod("removeWindowLayoutInfoListener", loadClass2), obj, invoke);
+            return new ListenerRegistration(cls2.getMethod("removeWindowLayoutInfoListener", loadClass2), component, invoke);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -156,8 +156,8 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     /**
      * True for "1" or any case-insensitive "true"; a missing value or any other text gives false.
      */
-    public boolean getBooleanParam(String str) {
-        String stringParam = getStringParam(str);
+    public boolean getBooleanParam(String key) {
+        String stringParam = getStringParam(key);
         return "1".equals(stringParam) || Boolean.parseBoolean(stringParam);
     }
 
@@ -179,12 +179,12 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             if (primaryClip == null || (format != null && format != ClipboardContentFormat.PLAIN_TEXT)) {
                 return null;
             }
-            ClipData.Item itemAt = primaryClip.getItemAt(0);
-            CharSequence text = itemAt.getText();
+            ClipData.Item item = primaryClip.getItemAt(0);
+            CharSequence text = item.getText();
             if (text != null) {
                 return text;
             }
-            Uri uri = itemAt.getUri();
+            Uri uri = item.getUri();
             if (uri == null) {
                 Log.w("PlatformPlugin", "Clipboard item contained no textual content nor a URI to retrieve it from.");
                 return null;
@@ -195,7 +195,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
                 return null;
             }
             AssetFileDescriptor openTypedAssetFileDescriptor = activity.getContentResolver().openTypedAssetFileDescriptor(uri, "text/*", null);
-            CharSequence coerceToText = itemAt.coerceToText(activity);
+            CharSequence coerceToText = item.coerceToText(activity);
             if (openTypedAssetFileDescriptor == null) {
                 return coerceToText;
             }
@@ -217,13 +217,13 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     /**
      * Null when the value is missing, empty or not an int; only the parse failure is logged.
      */
-    public Integer getIntegerParam(String str) {
-        String stringParam = getStringParam(str);
+    public Integer getIntegerParam(String key) {
+        String stringParam = getStringParam(key);
         if (!TextUtils.isEmpty(stringParam)) {
             try {
                 return Integer.valueOf(Integer.parseInt(stringParam));
             } catch (NumberFormatException unused) {
-                Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(str) + "(" + stringParam + ") into an int");
+                Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(key) + "(" + stringParam + ") into an int");
             }
         }
         return null;
@@ -232,13 +232,13 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     /**
      * Null when the value is missing, empty or malformed JSON.
      */
-    public JSONArray getJsonArrayParam(String str) {
-        String stringParam = getStringParam(str);
+    public JSONArray getJsonArrayParam(String key) {
+        String stringParam = getStringParam(key);
         if (!TextUtils.isEmpty(stringParam)) {
             try {
                 return new JSONArray(stringParam);
             } catch (JSONException unused) {
-                Log.w("NotificationParams", "Malformed JSON for key " + stripNotificationPrefix(str) + ": " + stringParam + ", falling back to default");
+                Log.w("NotificationParams", "Malformed JSON for key " + stripNotificationPrefix(key) + ": " + stringParam + ", falling back to default");
                 return null;
             }
         }
@@ -268,7 +268,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         if (jsonArrayParam == null) {
             return null;
         }
-        int[] iArr = new int[3];
+        int[] settings = new int[3];
         try {
             if (jsonArrayParam.length() != 3) {
                 throw new JSONException("lightSettings don't have all three fields");
@@ -278,10 +278,10 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             if (parseColor == -16777216) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
-            iArr[0] = parseColor;
-            iArr[1] = jsonArrayParam.optInt(1);
-            iArr[2] = jsonArrayParam.optInt(2);
-            return iArr;
+            settings[0] = parseColor;
+            settings[1] = jsonArrayParam.optInt(1);
+            settings[2] = jsonArrayParam.optInt(2);
+            return settings;
         } catch (JSONException unused) {
             Log.w("NotificationParams", "LightSettings is invalid: " + jsonArrayParam + ". Skipping setting LightSettings");
             return null;
@@ -291,24 +291,24 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         }
     }
 
-    public Object[] getLocalizationArgs(String str) {
+    public Object[] getLocalizationArgs(String key) {
         // For example "gcm.n.title" reads "gcm.n.title_loc_args". An empty array gives a
         // zero-length result, not null.
-        JSONArray jsonArrayParam = getJsonArrayParam(str.concat("_loc_args"));
+        JSONArray jsonArrayParam = getJsonArrayParam(key.concat("_loc_args"));
         if (jsonArrayParam == null) {
             return null;
         }
         int length = jsonArrayParam.length();
-        String[] strArr = new String[length];
+        String[] args = new String[length];
         for (int i = 0; i < length; i++) {
-            strArr[i] = jsonArrayParam.optString(i);
+            args[i] = jsonArrayParam.optString(i);
         }
-        return strArr;
+        return args;
     }
 
-    public String getLocalizationKey(String str) {
+    public String getLocalizationKey(String key) {
         // For example "gcm.n.body" reads "gcm.n.body_loc_key".
-        return getStringParam(str.concat("_loc_key"));
+        return getStringParam(key.concat("_loc_key"));
     }
 
     public Long getEventTime() {
@@ -328,29 +328,29 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * package str, then formatted with the localization args if they exist. Null tells the caller
      * to use its own default.
      */
-    public String getLocalizedString(Resources resources, String str, String str2) {
-        String stringParam = getStringParam(str2);
+    public String getLocalizedString(Resources resources, String packageName, String key) {
+        String stringParam = getStringParam(key);
         if (!TextUtils.isEmpty(stringParam)) {
             return stringParam;
         }
-        String localizationKey = getLocalizationKey(str2);
+        String localizationKey = getLocalizationKey(key);
         if (TextUtils.isEmpty(localizationKey)) {
             return null;
         }
-        int identifier = resources.getIdentifier(localizationKey, "string", str);
+        int identifier = resources.getIdentifier(localizationKey, "string", packageName);
         // getIdentifier returns 0 when no such resource exists.
         if (identifier == 0) {
-            Log.w("NotificationParams", stripNotificationPrefix(str2.concat("_loc_key")) + " resource not found: " + str2 + " Default value will be used.");
+            Log.w("NotificationParams", stripNotificationPrefix(key.concat("_loc_key")) + " resource not found: " + key + " Default value will be used.");
             return null;
         }
-        Object[] localizationArgs = getLocalizationArgs(str2);
+        Object[] localizationArgs = getLocalizationArgs(key);
         if (localizationArgs == null) {
             return resources.getString(identifier);
         }
         try {
             return resources.getString(identifier, localizationArgs);
         } catch (MissingFormatArgumentException e) {
-            Log.w("NotificationParams", "Missing format argument for " + stripNotificationPrefix(str2) + ": " + Arrays.toString(localizationArgs) + " Default value will be used.", e);
+            Log.w("NotificationParams", "Missing format argument for " + stripNotificationPrefix(key) + ": " + Arrays.toString(localizationArgs) + " Default value will be used.", e);
             return null;
         }
     }
@@ -360,20 +360,20 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * is used when present, so "gcm.n.title" can fall back to "gcm.notification.title". Null when
      * neither key exists.
      */
-    public String getStringParam(String str) {
+    public String getStringParam(String key) {
         Bundle bundle = (Bundle) this.target;
-        if (!bundle.containsKey(str) && str.startsWith("gcm.n.")) {
+        if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
             String fallbackKey;
-            if (!str.startsWith("gcm.n.")) {
-                fallbackKey = str;
+            if (!key.startsWith("gcm.n.")) {
+                fallbackKey = key;
             } else {
-                fallbackKey = str.replace("gcm.n.", "gcm.notification.");
+                fallbackKey = key.replace("gcm.n.", "gcm.notification.");
             }
             if (bundle.containsKey(fallbackKey)) {
-                str = fallbackKey;
+                key = fallbackKey;
             }
         }
-        return bundle.getString(str);
+        return bundle.getString(key);
     }
 
     /**
@@ -389,11 +389,11 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
                 throw new JSONException("vibrateTimings have invalid length");
             }
             int length = jsonArrayParam.length();
-            long[] jArr = new long[length];
+            long[] timings = new long[length];
             for (int i = 0; i < length; i++) {
-                jArr[i] = jsonArrayParam.optLong(i);
+                timings[i] = jsonArrayParam.optLong(i);
             }
-            return jArr;
+            return timings;
         } catch (JSONException | NumberFormatException unused) {
             Log.w("NotificationParams", "User defined vibrateTimings is invalid: " + jsonArrayParam + ". Skipping setting vibrateTimings.");
             return null;
@@ -424,13 +424,13 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      */
     public Bundle getFilteredData() {
         Bundle bundle = (Bundle) this.target;
-        Bundle bundle2 = new Bundle(bundle);
-        for (String str : bundle.keySet()) {
-            if (!str.startsWith("google.c.a.") && !str.equals("from")) {
-                bundle2.remove(str);
+        Bundle filtered = new Bundle(bundle);
+        for (String key : bundle.keySet()) {
+            if (!key.startsWith("google.c.a.") && !key.equals("from")) {
+                filtered.remove(key);
             }
         }
-        return bundle2;
+        return filtered;
     }
 
     /**
@@ -438,9 +438,9 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * the registry under its write lock. When enabling, the text is reprocessed with the
      * registry's current load state.
      */
-    public void setSdkInitEnabled(boolean z) {
+    public void setSdkInitEnabled(boolean enabled) {
         EmojiWatcher watcher = (EmojiWatcher) ((EmojiHelperImpl) ((EmojiInputHelper) this.target).impl).textWatcher;
-        if (watcher.enabled == z) {
+        if (watcher.enabled == enabled) {
             return;
         }
         if (watcher.initCallback != null) {
@@ -456,8 +456,8 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
                 lock.writeLock().unlock();
             }
         }
-        watcher.enabled = z;
-        if (z) {
+        watcher.enabled = enabled;
+        if (enabled) {
             EmojiWatcher.process(watcher.editText, EmojiRegistry.getInstance().getLoadState());
         }
     }
@@ -467,40 +467,40 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * from a different base mask than a non-empty one. Each listed overlay clears only its own
      * bits, so duplicates are harmless and other values are ignored.
      */
-    public void applySystemBarOverlays(ArrayList arrayList) {
+    public void applySystemBarOverlays(ArrayList overlays) {
         PlatformBridge bridge = (PlatformBridge) this.target;
         if (bridge.edgeToEdge) {
             bridge.edgeToEdge = false;
             WindowFitting.setFitsSystemWindows(bridge.activity.getWindow(), true);
         }
-        int i;
-        if (arrayList.isEmpty()) {
-            i = 5894;
+        int flags;
+        if (overlays.isEmpty()) {
+            flags = 5894;
         } else {
-            i = 1798;
+            flags = 1798;
         }
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
-            switch ((SystemUiOverlay) arrayList.get(i2)) {
+        for (int index = 0; index < overlays.size(); index++) {
+            switch ((SystemUiOverlay) overlays.get(index)) {
                 case TOP_OVERLAYS:
                     // show the status bar
-                    i &= ~4;
+                    flags &= ~4;
                     break;
                 case BOTTOM_OVERLAYS:
                     // show the navigation bar
-                    i &= ~0x202;
+                    flags &= ~0x202;
                     break;
                 default:
                     break;
             }
         }
-        bridge.systemUiFlags = i;
+        bridge.systemUiFlags = flags;
         bridge.updateSystemUi();
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        String str = (String) obj;
-        ((StringSink) ((ResultCallback) ((RequestContext) this.target).callback).sink).deliver(str);
+    public void onSuccess(Object result) {
+        String value = (String) result;
+        ((StringSink) ((ResultCallback) ((RequestContext) this.target).callback).sink).deliver(value);
     }
 
     /**
@@ -509,7 +509,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * for unknown modes, nothing more happens.
      */
     public void setSystemUiMode(SystemUiMode mode) {
-        int i;
+        int flags;
         PlatformBridge bridge = (PlatformBridge) this.target;
         Activity activity = bridge.activity;
         SystemUiMode edgeToEdge = SystemUiMode.EDGE_TO_EDGE;
@@ -518,9 +518,9 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             WindowFitting.setFitsSystemWindows(activity.getWindow(), true);
         }
         if (mode == SystemUiMode.LEAN_BACK) {
-            i = 1798;
+            flags = 1798;
         } else if (mode == SystemUiMode.IMMERSIVE) {
-            i = 3846;
+            flags = 3846;
         } else if (mode != SystemUiMode.IMMERSIVE_STICKY) {
             if (mode == edgeToEdge && Build.VERSION.SDK_INT >= 29) {
                 bridge.edgeToEdge = true;
@@ -536,9 +536,9 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             }
             return;
         } else {
-            i = 5894;
+            flags = 5894;
         }
-        bridge.systemUiFlags = i;
+        bridge.systemUiFlags = flags;
         bridge.updateSystemUi();
     }
 
@@ -555,19 +555,19 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             TaskSource taskSource = (TaskSource) obj2;
             RestoreCallbackStub callbackStub = new RestoreCallbackStub(taskSource);
             CredentialServiceProxy proxy = (CredentialServiceProxy) ((CredentialServiceInterface) client.getService());
-            Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
             int marker = ParcelUtil.marker;
-            obtain.writeInt(1);
-            request.writeToParcel(obtain, 0);
-            obtain.writeStrongBinder(callbackStub);
-            Parcel obtain2 = Parcel.obtain();
+            data.writeInt(1);
+            request.writeToParcel(data, 0);
+            data.writeStrongBinder(callbackStub);
+            Parcel reply = Parcel.obtain();
             try {
-                proxy.remote.transact(4, obtain, obtain2, 0);
-                obtain2.readException();
+                proxy.remote.transact(4, data, reply, 0);
+                reply.readException();
             } finally {
-                obtain.recycle();
-                obtain2.recycle();
+                data.recycle();
+                reply.recycle();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -671,17 +671,17 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         if (((SpellCheckHandler) channel.handler) == null) {
             return;
         }
-        String str = call.method;
-        Object obj = call.arguments;
-        if (!str.equals("SpellCheck.initiateSpellCheck")) {
+        String method = call.method;
+        Object arguments = call.arguments;
+        if (!method.equals("SpellCheck.initiateSpellCheck")) {
             ((ReplyResult) result).notImplemented();
             return;
         }
         try {
-            ArrayList arrayList = (ArrayList) obj;
-            String str2 = (String) arrayList.get(0);
-            String str3 = (String) arrayList.get(1);
-            ((SpellCheckHandler) channel.handler).initiateSpellCheck(str2, str3, (ReplyResult) result);
+            ArrayList args = (ArrayList) arguments;
+            String locale = (String) args.get(0);
+            String text = (String) args.get(1);
+            ((SpellCheckHandler) channel.handler).initiateSpellCheck(locale, text, (ReplyResult) result);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((ReplyResult) result).error("error", message, null);
@@ -697,9 +697,9 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     public void onConnectionReport(ConnectionStatus status) {
         // Status code 0 is taken as success and requests the service with the client's scopes. Any
         // other code goes to the failure listener, if one is set.
-        boolean z = status.code == 0;
+        boolean connected = status.code == 0;
         ServiceClient client = (ServiceClient) this.target;
-        if (z) {
+        if (connected) {
             client.requestService(null, ((ScopedServiceClient) client).scopes);
             return;
         }
@@ -750,64 +750,64 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * level. Unknown codes log an empty string. The result code is always set.
      */
     @Override
-    public void onInstallResult(int i, Object obj) {
-        String str;
-        switch (i) {
+    public void onInstallResult(int code, Object data) {
+        String name;
+        switch (code) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                name = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                name = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                name = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                name = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                name = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                name = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                name = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                name = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             default:
-                str = "";
+                name = "";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                name = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                name = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        if (i != 6 && i != 7 && i != 8) {
-            Log.d("ProfileInstaller", str);
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", name);
         } else {
-            Log.e("ProfileInstaller", str, (Throwable) obj);
+            Log.e("ProfileInstaller", name, (Throwable) data);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
-    public void onPermissionResult(boolean z) {
-        ((CallResult) this.target).complete(z);
+    public void onPermissionResult(boolean granted) {
+        ((CallResult) this.target).complete(granted);
     }
 
     /**
      * Kinds 21 and 26 register their own channels. Any other kind registers the mouse cursor
      * channel. target stays null.
      */
-    public NotificationHandler(MessageBus bus, int i) {
-        this.kind = i;
-        switch (i) {
+    public NotificationHandler(MessageBus bus, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 21:
                 IndexedCallback platformViewsCallback = new IndexedCallback(22, this);
                 new CallChannel(bus, "flutter/platform_views_2", StandardCallCodec.INSTANCE).setHandler(platformViewsCallback);
@@ -832,9 +832,9 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         new CallChannel(messenger, "flutter/keyboard", StandardCallCodec.INSTANCE).setHandler(keyHandler);
     }
 
-    public NotificationHandler(Size size, Rect rect, int i) {
+    public NotificationHandler(Size size, Rect cropRect, int rotation) {
         this.kind = 24;
-        this.target = new CropResolution(size, rect, i);
+        this.target = new CropResolution(size, cropRect, rotation);
     }
 
     /**
@@ -842,9 +842,9 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * be null. Any other kind gets a composite message info source that ends in the shared
      * sentinel.
      */
-    public NotificationHandler(int i) {
-        this.kind = i;
-        switch (i) {
+    public NotificationHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 16:
                 this.target = new OptionRegistry();
                 new HashMap();
@@ -890,15 +890,15 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         this.target = new Bundle(bundle);
     }
 
-    public NotificationHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public NotificationHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Sets only kind; target stays null.
      */
-    public NotificationHandler(int i, boolean z) {
-        this.kind = i;
+    public NotificationHandler(int kind, boolean z) {
+        this.kind = kind;
     }
 }

@@ -10,15 +10,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for the call and runs it straight away with Unit as the incoming
         // result.
-        CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-        return ((UnitSuspendLambda) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UnitSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UnitSuspendLambda(2, completion);
     }
 
@@ -28,7 +27,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2<
         return Unit.INSTANCE;
     }
 
-    public UnitSuspendLambda(int i, Continuation continuation) {
-        super(i, continuation);
+    public UnitSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
     }
 }
