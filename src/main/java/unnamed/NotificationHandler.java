@@ -25,10 +25,8 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.MissingFormatArgumentException;
 import java.util.Objects;
 import java.util.UUID;
@@ -95,7 +93,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * The delegate can be set only once; a second call throws IllegalStateException.
      */
     public static void setDelegate(NotificationHandler handler, DelegateProvider provider) {
-        if (((DelegateProvider) handler.target) != null) {
+        if (handler.target != null) {
             throw new IllegalStateException();
         }
         handler.target = provider;
@@ -133,21 +131,11 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     public ListenerRegistration registerWindowLayoutListener(Object component, ClassRef classRef, Activity activity, Function1 callback) {
         try {
             ConsumerProxyHandler handler = new ConsumerProxyHandler(classRef, callback);
-            Class[] clsArr = new Class[1];
             ClassLoader classLoader = (ClassLoader) this.target;
-            clsArr[0] = classLoader.loadClass("java.util.function.Consumer");
-            Object invoke = Proxy.newProxyInstance(classLoader, clsArr, handler);
-            Class<?> cls = component.getClass();
-            Class[] clsArr2 = new Class[2];
-            clsArr2[0] = Activity.class;
-            Class loadClass = classLoader.loadClass("java.util.function.Consumer");
-            loadClass.getClass();
-            clsArr2[1] = loadClass;
-            cls.getMethod("addWindowLayoutInfoListener", clsArr2).invoke(component, activity, invoke);
-            Class<?> cls2 = component.getClass();
-            Class loadClass2 = classLoader.loadClass("java.util.function.Consumer");
-            loadClass2.getClass();
-            return new ListenerRegistration(cls2.getMethod("removeWindowLayoutInfoListener", loadClass2), component, invoke);
+            Class<?> consumerClass = classLoader.loadClass("java.util.function.Consumer");
+            Object listener = Proxy.newProxyInstance(classLoader, new Class[]{consumerClass}, handler);
+            component.getClass().getMethod("addWindowLayoutInfoListener", Activity.class, consumerClass).invoke(component, activity, listener);
+            return new ListenerRegistration(component.getClass().getMethod("removeWindowLayoutInfoListener", consumerClass), component, listener);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -221,7 +209,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         String stringParam = getStringParam(key);
         if (!TextUtils.isEmpty(stringParam)) {
             try {
-                return Integer.valueOf(Integer.parseInt(stringParam));
+                return Integer.valueOf(stringParam);
             } catch (NumberFormatException unused) {
                 Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix(key) + "(" + stringParam + ") into an int");
             }
@@ -273,12 +261,11 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             if (jsonArrayParam.length() != 3) {
                 throw new JSONException("lightSettings don't have all three fields");
             }
-            String optString = jsonArrayParam.optString(0);
-            int parseColor = Color.parseColor(optString);
-            if (parseColor == -16777216) {
+            int color = Color.parseColor(jsonArrayParam.optString(0));
+            if (color == -16777216) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
-            settings[0] = parseColor;
+            settings[0] = color;
             settings[1] = jsonArrayParam.optInt(1);
             settings[2] = jsonArrayParam.optInt(2);
             return settings;
@@ -315,7 +302,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         String stringParam = getStringParam("gcm.n.event_time");
         if (!TextUtils.isEmpty(stringParam)) {
             try {
-                return Long.valueOf(Long.parseLong(stringParam));
+                return Long.valueOf(stringParam);
             } catch (NumberFormatException unused) {
                 Log.w("NotificationParams", "Couldn't parse value of " + stripNotificationPrefix("gcm.n.event_time") + "(" + stringParam + ") into a long");
             }
@@ -363,12 +350,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     public String getStringParam(String key) {
         Bundle bundle = (Bundle) this.target;
         if (!bundle.containsKey(key) && key.startsWith("gcm.n.")) {
-            String fallbackKey;
-            if (!key.startsWith("gcm.n.")) {
-                fallbackKey = key;
-            } else {
-                fallbackKey = key.replace("gcm.n.", "gcm.notification.");
-            }
+            String fallbackKey = key.replace("gcm.n.", "gcm.notification.");
             if (bundle.containsKey(fallbackKey)) {
                 key = fallbackKey;
             }
@@ -413,8 +395,8 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             return;
         }
         RequestQueue queue = (RequestQueue) this.target;
-        synchronized ((ArrayList) queue.pending) {
-            ((ArrayList) queue.pending).remove(request);
+        synchronized (queue.pending) {
+            queue.pending.remove(request);
         }
     }
 
@@ -439,14 +421,13 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * registry's current load state.
      */
     public void setSdkInitEnabled(boolean enabled) {
-        EmojiWatcher watcher = (EmojiWatcher) ((EmojiHelperImpl) ((EmojiInputHelper) this.target).impl).textWatcher;
+        EmojiWatcher watcher = ((EmojiInputHelper) this.target).impl.textWatcher;
         if (watcher.enabled == enabled) {
             return;
         }
         if (watcher.initCallback != null) {
             EmojiRegistry registry = EmojiRegistry.getInstance();
             EmojiInitCallback callback = watcher.initCallback;
-            registry.getClass();
             Checks.checkNotNull("initCallback cannot be null", callback);
             ReentrantReadWriteLock lock = registry.lock;
             lock.writeLock().lock();
@@ -499,8 +480,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
 
     @Override
     public void onSuccess(Object result) {
-        String value = (String) result;
-        ((StringSink) ((ResultCallback) ((RequestContext) this.target).callback).sink).deliver(value);
+        ((RequestContext) this.target).callback.sink.deliver((String) result);
     }
 
     /**
@@ -548,16 +528,13 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * remote side. Both parcels are recycled even when the transaction fails.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object client, Object taskSource) {
         try {
             CredentialRestoreRequest request = (CredentialRestoreRequest) this.target;
-            ServiceClient client = (RestoreCredentialClient) obj;
-            TaskSource taskSource = (TaskSource) obj2;
-            RestoreCallbackStub callbackStub = new RestoreCallbackStub(taskSource);
-            CredentialServiceProxy proxy = (CredentialServiceProxy) ((CredentialServiceInterface) client.getService());
+            RestoreCallbackStub callbackStub = new RestoreCallbackStub((TaskSource) taskSource);
+            CredentialServiceProxy proxy = (CredentialServiceProxy) ((RestoreCredentialClient) client).getService();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.auth.blockstore.restorecredential.internal.IRestoreCredentialService");
-            int marker = ParcelUtil.marker;
             data.writeInt(1);
             request.writeToParcel(data, 0);
             data.writeStrongBinder(callbackStub);
@@ -636,7 +613,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         // builds a new EventSchemaHelper on each call.
         switch (this.kind) {
             case 7:
-                BaseProvider provider = (DelegateProvider) this.target;
+                DelegateProvider provider = (DelegateProvider) this.target;
                 if (provider == null) {
                     throw new IllegalStateException();
                 }
@@ -668,7 +645,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     @Override
     public void onMethodCall(ChannelCall call, CallResult result) {
         SpellCheckChannel channel = (SpellCheckChannel) this.target;
-        if (((SpellCheckHandler) channel.handler) == null) {
+        if (channel.handler == null) {
             return;
         }
         String method = call.method;
@@ -681,7 +658,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             ArrayList args = (ArrayList) arguments;
             String locale = (String) args.get(0);
             String text = (String) args.get(1);
-            ((SpellCheckHandler) channel.handler).initiateSpellCheck(locale, text, (ReplyResult) result);
+            channel.handler.initiateSpellCheck(locale, text, (ReplyResult) result);
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((ReplyResult) result).error("error", message, null);
@@ -705,7 +682,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         }
         FailureListenerHolder holder = client.failureListener;
         if (holder != null) {
-            ((ConnectionFailureListener) holder.listener).onConnectionFailure(status);
+            holder.listener.onConnectionFailure(status);
         }
     }
 
@@ -732,7 +709,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
 
     @Override
     public void onFailure(Exception exc) {
-        ((ResultCallback) ((RequestContext) this.target).callback).fail(exc);
+        ((RequestContext) this.target).callback.fail(exc);
     }
 
     @Override
@@ -847,15 +824,12 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         switch (kind) {
             case 16:
                 this.target = new OptionRegistry();
-                new HashMap();
                 return;
             case 17:
-                this.target = (ExtraCroppingQuirk) QuirkRegistry.current().find(ExtraCroppingQuirk.class);
+                this.target = QuirkRegistry.current().find(ExtraCroppingQuirk.class);
                 return;
             default:
-                SchemaRuntime runtime = SchemaRuntime.INSTANCE;
                 this.target = new CompositeSource(7, new MessageInfoSource[]{ProtoDefaults.generatedSource, sentinel});
-                Charset charset = ProtoInternal.UTF_8;
                 return;
         }
     }
@@ -867,7 +841,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
 
     public NotificationHandler(Payload payload) {
         this.kind = 4;
-        payload.getClass();
+        Objects.requireNonNull(payload);
         this.target = payload;
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class SchemaRuntime {
-    public static final SchemaRuntime INSTANCE = new SchemaRuntime();
-}
