@@ -17,6 +17,7 @@ import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.Log;
 import android.util.Size;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
@@ -262,7 +263,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
                 throw new JSONException("lightSettings don't have all three fields");
             }
             int color = Color.parseColor(jsonArrayParam.optString(0));
-            if (color == -16777216) {
+            if (color == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
             settings[0] = color;
@@ -464,7 +465,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
             switch ((SystemUiOverlay) overlays.get(index)) {
                 case TOP_OVERLAYS:
                     // show the status bar
-                    flags &= ~4;
+                    flags &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
                     break;
                 case BOTTOM_OVERLAYS:
                     // show the navigation bar
@@ -502,7 +503,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         } else if (mode == SystemUiMode.IMMERSIVE) {
             flags = 3846;
         } else if (mode != SystemUiMode.IMMERSIVE_STICKY) {
-            if (mode == edgeToEdge && Build.VERSION.SDK_INT >= 29) {
+            if (mode == edgeToEdge && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 bridge.edgeToEdge = true;
                 activity.getWindow().getDecorView().setSystemUiVisibility(0);
                 WindowFitting.setFitsSystemWindows(bridge.activity.getWindow(), false);
@@ -559,34 +560,34 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
         View decorView = ((PlatformBridge) this.target).activity.getWindow().getDecorView();
         switch (hapticKind) {
             case STANDARD:
-                decorView.performHapticFeedback(0);
+                decorView.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
                 return;
             case LIGHT_IMPACT:
-                decorView.performHapticFeedback(1);
+                decorView.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 return;
             case MEDIUM_IMPACT:
-                decorView.performHapticFeedback(3);
+                decorView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 return;
             case HEAVY_IMPACT:
-                decorView.performHapticFeedback(6);
+                decorView.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK);
                 return;
             case SELECTION_CLICK:
-                decorView.performHapticFeedback(4);
+                decorView.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK);
                 return;
             case SUCCESS_NOTIFICATION:
-                if (Build.VERSION.SDK_INT >= 30) {
-                    decorView.performHapticFeedback(16);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    decorView.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
                 }
                 break;
             case WARNING_NOTIFICATION:
-                if (Build.VERSION.SDK_INT >= 30) {
-                    decorView.performHapticFeedback(3);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    decorView.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                     return;
                 }
                 break;
             case ERROR_NOTIFICATION:
-                if (Build.VERSION.SDK_INT >= 30) {
-                    decorView.performHapticFeedback(17);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    decorView.performHapticFeedback(HapticFeedbackConstants.REJECT);
                     return;
                 }
                 break;
