@@ -21,6 +21,7 @@ import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.datastore.core.DataStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.FileNotFoundException;
@@ -33,9 +34,11 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.Flow;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,7 +48,7 @@ import org.json.JSONException;
  * runtime type of target. Each method casts target to the type its own role expects, so calling a
  * method meant for a different kind fails with ClassCastException.
  */
-public class NotificationHandler implements SuccessListener, FailureListener, DelegateProvider, PayloadHolder, UseCaseSettingsBuilder, PermissionResultCallback, RemoteCallAction, ValueStore, CompleterResolver, ConnectionReportCallback, ChannelCallHandler, InstallDiagnostics, ResolutionDescriptor {
+public class NotificationHandler implements SuccessListener, FailureListener, DelegateProvider, PayloadHolder, UseCaseSettingsBuilder, PermissionResultCallback, RemoteCallAction, DataStore, CompleterResolver, ConnectionReportCallback, ChannelCallHandler, InstallDiagnostics, ResolutionDescriptor {
     public static final EmptyMessageInfoSource sentinel = new EmptyMessageInfoSource();
     public final int kind;
     public Object target;
@@ -119,8 +122,8 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     }
 
     @Override
-    public ValueFlow getData() {
-        return ((ValueStore) this.target).getData();
+    public Flow getData() {
+        return ((DataStore) this.target).getData();
     }
 
     /**
@@ -635,8 +638,8 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
     }
 
     @Override
-    public Object updateData(Function2 transform, SuspendLambda continuation) {
-        return ((ValueStore) this.target).updateData(new StoreTransform(transform, null, 0), continuation);
+    public Object updateData(Function2 transform, Continuation continuation) {
+        return ((DataStore) this.target).updateData(new StoreTransform(transform, null, 0), continuation);
     }
 
     /**

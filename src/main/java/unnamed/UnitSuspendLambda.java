@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Rethrows a failed result; otherwise completes at once with Unit and never suspends.
  */
@@ -13,7 +15,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance for the call and runs it straight away with Unit as the incoming
         // result.
-        return ((UnitSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((UnitSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,14 +9,19 @@ import android.graphics.SurfaceTexture;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.datastore.core.DataStore;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,20 +51,19 @@ public class RemainingJobsTest {
 
     @Test
     public void valueStoreDelegation() {
-        ValueFlow flow = new ValueFlow() {
-        };
-        NotificationHandler store = new NotificationHandler(9, new ValueStore() {
+        Flow flow = FlowKt.flowOf("value");
+        NotificationHandler store = new NotificationHandler(9, new DataStore() {
             @Override
-            public ValueFlow getData() {
+            public Flow getData() {
                 return flow;
             }
 
             @Override
-            public Object updateData(Function2 transform, SuspendLambda continuation) {
+            public Object updateData(Function2 transform, Continuation continuation) {
                 return transform.invoke("old", continuation);
             }
         });
-        SuspendLambda continuation = new UnitSuspendLambda(2, null);
+        Continuation continuation = new UnitSuspendLambda(2, null);
         assertSame(flow, store.getData());
         assertEquals(List.of("old", continuation), store.updateData((value, c) -> List.of(value, c), continuation));
     }
@@ -114,8 +118,7 @@ public class RemainingJobsTest {
     @Test
     public void unitSuspendLambda() {
         UnitSuspendLambda lambda = new UnitSuspendLambda(2, null);
-        assertSame(Unit.INSTANCE, lambda.invoke(new CoroutineScopeRef() {
-        }, null));
+        assertSame(Unit.INSTANCE, lambda.invoke(GlobalScope.INSTANCE, null));
         IOException failure = new IOException("failed");
         assertSame(failure, assertThrows(IOException.class, () -> lambda.invokeSuspend(kotlin.ResultKt.createFailure(failure))));
     }
