@@ -3,14 +3,16 @@ package unnamed;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /** Backs a Consumer proxy; it equals only itself, as the component removes listeners by equality. */
 public class ConsumerProxyHandler implements InvocationHandler {
-    private final ClassRef classRef;
+    private final KClass classRef;
     private final Function1 callback;
 
-    public ConsumerProxyHandler(ClassRef classRef, Function1 callback) {
+    public ConsumerProxyHandler(KClass classRef, Function1 callback) {
         this.classRef = classRef;
         this.callback = callback;
     }
@@ -19,7 +21,7 @@ public class ConsumerProxyHandler implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) {
         switch (method.getName()) {
             case "accept":
-                callback.invoke(classRef.type.cast(args[0]));
+                callback.invoke(JvmClassMappingKt.getJavaClass(classRef).cast(args[0]));
                 return null;
             case "equals":
                 return proxy == args[0];

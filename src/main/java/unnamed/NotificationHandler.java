@@ -37,6 +37,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -132,7 +133,7 @@ public class NotificationHandler implements SuccessListener, FailureListener, De
      * the same proxy instance, because removal must pass that identical object. Any failure is
      * rethrown unchanged.
      */
-    public ListenerRegistration registerWindowLayoutListener(Object component, ClassRef classRef, Activity activity, Function1 callback) {
+    public ListenerRegistration registerWindowLayoutListener(Object component, KClass classRef, Activity activity, Function1 callback) {
         try {
             ConsumerProxyHandler handler = new ConsumerProxyHandler(classRef, callback);
             ClassLoader classLoader = (ClassLoader) this.target;

@@ -7,6 +7,8 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,7 @@ public class WindowLayoutTest {
     public void layoutsArriveUntilRemoved() throws Exception {
         WindowLayoutComponent component = new WindowLayoutComponent();
         List<Object> layouts = new ArrayList<>();
-        ListenerRegistration registration = loader.registerWindowLayoutListener(component, new ClassRef(String.class), activity, layouts::add);
+        ListenerRegistration registration = loader.registerWindowLayoutListener(component, JvmClassMappingKt.getKotlinClass(String.class), activity, layouts::add);
         component.publish("folded");
         registration.remove();
         component.publish("flat");
@@ -30,6 +32,6 @@ public class WindowLayoutTest {
 
     @Test
     public void componentWithoutTheMethodsIsRethrown() {
-        assertThrows(NoSuchMethodException.class, () -> loader.registerWindowLayoutListener(new Object(), new ClassRef(String.class), activity, value -> null));
+        assertThrows(NoSuchMethodException.class, () -> loader.registerWindowLayoutListener(new Object(), JvmClassMappingKt.getKotlinClass(String.class), activity, value -> null));
     }
 }
